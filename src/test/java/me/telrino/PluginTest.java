@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.GameMode;
@@ -72,7 +73,7 @@ public class PluginTest {
 		for (String command : COMMANDS) {
 			server.dispatch(said::add, command);
 		}
-		assertEquals(COMMANDS.length, said.stream().filter(m -> m.startsWith("You need to be a player")).count());
+		assertEquals(Collections.nCopies(COMMANDS.length, "You need to be a player to execute this command"), said);
 	}
 
 	@Test
@@ -80,7 +81,8 @@ public class PluginTest {
 		Player p = new Player("Steve");
 		server.chat(p, "what the fuck");
 		server.chat(p, "cocky");
+		server.chat(p, "you dickhead");
 		server.chat(p, "hello there");
-		assertEquals("§cSHUSH §fSteve\n§cSHUSH §fSteve\n<Steve> hello there\n", out.toString("UTF-8"));
+		assertEquals("§cSHUSH §fSteve\n".repeat(3) + "<Steve> hello there\n", out.toString("UTF-8"));
 	}
 }

@@ -15,7 +15,7 @@ public class GMC implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (!(sender instanceof Player)) {
-			sender.sendMessage("You need to be a player to execute this commcnad");
+			sender.sendMessage("You need to be a player to execute this command");
 			return true;
 		}
 		Player p = (Player) sender;

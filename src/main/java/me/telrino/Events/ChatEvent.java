@@ -31,11 +31,5 @@ public class ChatEvent implements Listener {
 			event.setCancelled(true);
 			p.sendMessage("§cSHUSH "+ChatColor.WHITE + p.getName());
 		}
-		
-		// Any message matching here already matched "dick" above, so the player is warned twice.
-		if (message.contains("dickhead")) {
-			event.setCancelled(true);
-			p.sendMessage("§cSHUSH "+ChatColor.WHITE + p.getName());
-		}
 	}
 }
